@@ -19,9 +19,9 @@ public class SchedulerLooper implements Looper {
 
     @Override
     public void post(Runnable runnable) {
-       // Checked before scheduling so a null fails at the caller, not later inside the deferred
-       // task.
-       checkNotNull(runnable);
+        // Checked before scheduling so a null fails at the caller, not later inside the deferred
+        // task.
+        checkNotNull(runnable);
         scheduler.scheduleDeferred(() -> {
             runnable.run();
         });
